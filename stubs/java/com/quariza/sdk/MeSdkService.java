@@ -1,6 +1,7 @@
 /*
- * Stand-in for the device vendor's MeSdkService (a system service, not rebuilt here). register()
- * adds it to ServiceManager as "MeSdkService". Its file manager writes and reads node values as
+ * Stand-in for the device vendor's MeSdkService (a system service, not rebuilt here), to be
+ * registered as the ServiceManager's "MeSdkService" (under Robolectric with
+ * ShadowServiceManager.addBinderService). Its file manager writes and reads node values as
  * files under the folder that the system property mesdk.node.root names (default: java.io.tmpdir),
  * and downloads a URL to a folder and name; its power manager keeps each setting it is given, to
  * be read back from settings.
@@ -8,7 +9,6 @@
 package com.quariza.sdk;
 
 import android.os.IBinder;
-import android.os.ServiceManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,12 +84,6 @@ public class MeSdkService extends IProfileManager.Stub {
         @Override public void setPowerUp() { keep("setPowerUp", null); }
         @Override public void setPowerThrough() { keep("setPowerThrough", null); }
     };
-
-    public static MeSdkService register() {
-        MeSdkService service = new MeSdkService();
-        ServiceManager.addService("MeSdkService", service);
-        return service;
-    }
 
     @Override
     public IBinder getFileManagerIBinder() {
