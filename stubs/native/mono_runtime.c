@@ -18,7 +18,7 @@ typedef struct {
 	ffi_type *args[258];
 } handler;
 
-static jclass runtime;
+static jclass runtime, object;
 static jmethodID dispatch_l, dispatch_j;
 
 static ffi_type *ffi_of (char t)
@@ -62,7 +62,7 @@ static void call (ffi_cif *cif, void *result, void **args, void *data)
 	JNIEnv *env = *(JNIEnv **) args[0];
 	jobject self = *(jobject *) args[1];
 	jlongArray prims = (*env)->NewLongArray (env, h->argc);
-	jobjectArray objs = (*env)->NewObjectArray (env, h->argc, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray objs = (*env)->NewObjectArray (env, h->argc, object, NULL);
 	jlong bits[256];
 	for (int i = 0; i < h->argc; i++) {
 		void *a = args[i + 2];
@@ -99,6 +99,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bindNatives (JNIEnv *env, jclas
 {
 	if (!runtime) {
 		runtime = (*env)->NewGlobalRef (env, cls);
+		object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
 		dispatch_l = (*env)->GetStaticMethodID (env, cls, "dispatchL", "(Ljava/lang/Object;I[J[Ljava/lang/Object;)Ljava/lang/Object;");
 		dispatch_j = (*env)->GetStaticMethodID (env, cls, "dispatchJ", "(Ljava/lang/Object;I[J[Ljava/lang/Object;)J");
 	}

@@ -9,6 +9,7 @@
 package mono.android;
 
 import java.io.File;
+import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -47,6 +48,8 @@ public class Runtime {
 	private static final Map<Class<?>, String> types = new HashMap<> ();
 	private static final Map<Object, String> peers = Collections.synchronizedMap (new IdentityHashMap<> ());
 	private static final List<Method> methods = new ArrayList<> ();
+	/** For each bound method, the superclass method it forwards to, or null. */
+	private static final List<MethodHandle> bases = new ArrayList<> ();
 	private static final java.util.Set<Class<?>> bound = new java.util.HashSet<> ();
 	private static boolean loaded;
 
@@ -89,6 +92,7 @@ public class Runtime {
 			sigs.add (signatureOf (m));
 			ids.add (methods.size ());
 			methods.add (m);
+			bases.add (baseHandle (m));
 		}
 		if (names.isEmpty ())
 			return;
@@ -151,8 +155,10 @@ public class Runtime {
 	static Object dispatchL (Object self, int id, long[] prims, Object[] objs) throws Throwable
 	{
 		Method m;
+		MethodHandle base;
 		synchronized (Runtime.class) {
 			m = methods.get (id);
+			base = bases.get (id);
 		}
 		Class<?>[] params = m.getParameterTypes ();
 		Object[] args = new Object[params.length];
@@ -160,11 +166,9 @@ public class Runtime {
 			args[i] = params[i].isPrimitive () ? box (params[i], prims[i]) : objs[i];
 		String name = m.getName ();
 		calls.add (new Call (typeOf (self), name, args));
-		Method base = baseOf (m, name.startsWith ("n_") ? name.substring (2) : name);
-		if (base == null || Modifier.isStatic (m.getModifiers ()))
+		if (base == null)
 			return m.getReturnType ().isPrimitive () && m.getReturnType () != void.class ? box (m.getReturnType (), 0) : null;
-		return MethodHandles.privateLookupIn (m.getDeclaringClass (), MethodHandles.lookup ())
-				.unreflectSpecial (base, m.getDeclaringClass ()).bindTo (self).invokeWithArguments (args);
+		return base.bindTo (self).invokeWithArguments (args);
 	}
 
 	/** The same call for a primitive return type: its value as bits. */
@@ -192,6 +196,21 @@ public class Runtime {
 		if (t == float.class) return Float.intBitsToFloat ((int) bits);
 		if (t == double.class) return Double.longBitsToDouble (bits);
 		return bits;
+	}
+
+	/** The superclass method that n_name stands for, callable on the peer, or null. */
+	private static MethodHandle baseHandle (Method m)
+	{
+		String name = m.getName ().startsWith ("n_") ? m.getName ().substring (2) : m.getName ();
+		Method base = Modifier.isStatic (m.getModifiers ()) ? null : baseOf (m, name);
+		if (base == null)
+			return null;
+		try {
+			return MethodHandles.privateLookupIn (m.getDeclaringClass (), MethodHandles.lookup ())
+					.unreflectSpecial (base, m.getDeclaringClass ());
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException (e);
+		}
 	}
 
 	/** The superclass method, not abstract, that the peer's method of this name overrides. */
