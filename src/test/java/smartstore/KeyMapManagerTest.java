@@ -42,15 +42,20 @@ public class KeyMapManagerTest {
         KeyEntry side = entry(294, 4);
         side.BROADCAST_DOWN = "com.example.SCAN_DOWN";
         side.BROADCAST_UP = "com.example.SCAN_UP";
+        KeyEntry app = entry(295, 2);
+        app.ACTIVITY = "{\"action\":\"com.example\"}";
+        app.AC_EXTRA = "{\"mode\":\"scan\"}";
         assertEquals(0, keys.mapKeyEntry(scan));
         assertEquals(0, keys.mapKeyEntry(side));
+        assertEquals(0, keys.mapKeyEntry(app));
 
         KeyEntry read = keys.getKeyEntry(294);
         assertEquals(4, read.TYPE);
         assertEquals("com.example.SCAN_DOWN", read.BROADCAST_DOWN);
         assertEquals("com.example.SCAN_UP", read.BROADCAST_UP);
         assertEquals(66, keys.getKeyEntry(293).MAP_KEYCODE);
-        assertEquals(2, keys.getKeyList().size());
+        assertEquals("{\"mode\":\"scan\"}", keys.getKeyEntry(295).AC_EXTRA);
+        assertEquals(3, keys.getKeyList().size());
 
         keys.delKeyEntry(293);
         assertFalse(keys.hasKeyEntry(293));

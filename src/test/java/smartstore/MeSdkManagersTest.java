@@ -1,16 +1,20 @@
 package smartstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quariza.sdk.FileManager;
 import com.quariza.sdk.IProfileManager;
 import com.quariza.sdk.MePowerManager;
 import com.quariza.sdk.MeSdkService;
+import android.os.IBinder;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -29,15 +33,25 @@ public class MeSdkManagersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static MeSdkService register() {
-        MeSdkService service = new MeSdkService();
+    private static void forget(Class<?> manager, String... fields) throws Exception {
+        for (String name : fields) {
+            Field field = manager.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Registers the service with managers that, as in a new process, never reached one. */
+    private static MeSdkService register(MeSdkService service) throws Exception {
+        forget(FileManager.class, "instance", "mIFileManager");
+        forget(MePowerManager.class, "instance", "mIPowerManager");
         ShadowServiceManager.addBinderService("MeSdkService", IProfileManager.class, service);
         return service;
     }
 
     @Test
     public void fileManagerWritesReadsAndDownloadsThroughTheService() throws Exception {
-        register();
+        register(new MeSdkService());
         System.setProperty("mesdk.node.root", folder.getRoot().getPath());
         FileManager files = FileManager.getInstance();
 
@@ -64,8 +78,39 @@ public class MeSdkManagersTest {
     }
 
     @Test
-    public void powerManagerCallsReachTheServiceWithTheirValues() {
-        MeSdkService service = register();
+    public void aServiceThatFirstHandsOutNoManagerIsAskedAgain() throws Exception {
+        MeSdkService service = register(new MeSdkService() {
+            private boolean filesAsked, powerAsked;
+
+            @Override
+            public IBinder getFileManagerIBinder() {
+                if (filesAsked)
+                    return super.getFileManagerIBinder();
+                filesAsked = true;
+                return null;
+            }
+
+            @Override
+            public IBinder getPowerManagerIBinder() {
+                if (powerAsked)
+                    return super.getPowerManagerIBinder();
+                powerAsked = true;
+                return null;
+            }
+        });
+        System.setProperty("mesdk.node.root", folder.getRoot().getPath());
+        MePowerManager power = MePowerManager.getInstance(RuntimeEnvironment.getApplication());
+
+        assertFalse(FileManager.getInstance().writeNodeValue("sys/power/state", "on"));
+        assertTrue(FileManager.getInstance().writeNodeValue("sys/power/state", "on"));
+        power.reboot();
+        power.reboot();
+        assertEquals(Arrays.asList("reboot"), service.powerCalls);
+    }
+
+    @Test
+    public void powerManagerCallsReachTheServiceWithTheirValues() throws Exception {
+        MeSdkService service = register(new MeSdkService());
         MePowerManager power = MePowerManager.getInstance(RuntimeEnvironment.getApplication());
         power.setBatterypercentage(true);
         power.setHightemperature(60);

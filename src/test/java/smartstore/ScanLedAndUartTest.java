@@ -58,8 +58,10 @@ public class ScanLedAndUartTest {
     public void theReaderFillsTheBufferWithWhatArrivesOnThePort() throws Exception {
         File port = File.createTempFile("ttyUHF", null);
         UhfUartManager uart = new UhfUartManager(port.getPath(), 115200);
-        assertTrue(uart.open());
         byte[] command = {(byte) 0xC8, (byte) 0x8C, 0x00, 0x08, 0x00, 0x03};
+        assertFalse(uart.isOpen());
+        assertFalse(uart.send(command));
+        assertTrue(uart.open());
         assertTrue(uart.send(command)); // the port file loops what is sent back to the reader
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         for (int i = 0; i < 50 && received.size() < command.length; i++) {

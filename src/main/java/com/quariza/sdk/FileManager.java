@@ -23,7 +23,7 @@ public class FileManager {
     public static IBinder mIBinder;
     /**
      * Instance field, but getInstance hands out a single instance, so it serves as the shared
-     * handle whose liveness decides whether the lookup runs again.
+     * handle whose liveness, with mIFileManager, decides whether the lookup runs again.
      */
     private IBinder mIProfileBinder;
     private static IProfileManager mIProfileManager;
@@ -43,12 +43,13 @@ public class FileManager {
     }
 
     /**
-     * Rebuilds the proxies only when mIProfileBinder is null or its process has died; while it
-     * stays alive, the cached mIFileManager is reused without asking the service again.
+     * Rebuilds the proxies when mIProfileBinder is null or its process has died, or when no
+     * file-manager proxy was obtained yet; otherwise the cached mIFileManager is reused without
+     * asking the service again.
      */
     private void checkServiceAlive() {
         if (mIBinder == null || !mIBinder.isBinderAlive()) {
-            if (mIProfileBinder == null || !mIProfileBinder.isBinderAlive()) {
+            if (mIProfileBinder == null || !mIProfileBinder.isBinderAlive() || mIFileManager == null) {
                 mIProfileBinder = ServiceManager.getService("MeSdkService");
                 if (mIProfileBinder != null){
                     mIProfileManager = IProfileManager.Stub.asInterface(mIProfileBinder);

@@ -50,12 +50,13 @@ public class MePowerManager {
     }
 
     /**
-     * The lookup runs only when mIProfileBinder is missing or its process has died; while it is
-     * alive, the proxy cached in mIPowerManager is reused without asking the service again.
+     * The lookup runs when mIProfileBinder is missing or its process has died, or when no
+     * power-manager proxy was obtained yet; otherwise the proxy cached in mIPowerManager is reused
+     * without asking the service again.
      */
     private void checkServiceAlive() {
         if (mIBinder == null || !mIBinder.isBinderAlive()) {
-            if (mIProfileBinder == null || !mIProfileBinder.isBinderAlive()) {
+            if (mIProfileBinder == null || !mIProfileBinder.isBinderAlive() || mIPowerManager == null) {
                 mIProfileBinder = ServiceManager.getService("MeSdkService");
                 if (mIProfileBinder != null){
                     mIProfileManager = IProfileManager.Stub.asInterface(mIProfileBinder);

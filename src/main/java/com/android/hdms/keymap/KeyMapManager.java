@@ -211,6 +211,7 @@ public class KeyMapManager {
             values.put("keycode", keyEntry.KEYCODE);
             values.put("map_keycode", keyEntry.MAP_KEYCODE);
             values.put("activity",keyEntry.ACTIVITY);
+            values.put("ac_extra",keyEntry.AC_EXTRA);
             values.put("broadcast_down",keyEntry.BROADCAST_DOWN);
             values.put("bc_extra_down",keyEntry.BC_EXTRA_DOWN);
             values.put("broadcast_up",keyEntry.BROADCAST_UP);
@@ -219,8 +220,9 @@ public class KeyMapManager {
             mContext.getContentResolver().insert(Constant.KEYMAP_CONTENT_URI, values);
          } catch(Exception e){
              e.printStackTrace();
+             // A failed insert gives -3, so 0 means the mapping was stored.
+             return -3;
          }
-         // 0 is returned even when the insert throws, so it only means the checks passed.
          return 0;
     }
 
@@ -249,7 +251,7 @@ public class KeyMapManager {
             // Throws if the nested object or its action string is absent, which the outer catch
             // turns into null.
             jsobj = jsonObject.getJSONObject(broadcast_type);
-            bc_action = jsobj.getString("broadcast_down");
+            bc_action = jsobj.getString(broadcast_type);
             LogV("broadcast type:"+broadcast_type+",broadcast action:"+bc_action); 
             if(bc_action == null || bc_action.isEmpty()){
                 LogV("broadcast action:"+bc_action+" 's=null");
@@ -259,7 +261,7 @@ public class KeyMapManager {
             // Extras are optional: a missing extras object only logs a warning and the Intent is
             // returned without them.
             try{
-                bc_extra = getExtrasFromJSON(jsobj.getJSONObject("bc_extra_down"));
+                bc_extra = getExtrasFromJSON(jsobj.getJSONObject("broadcast_down".equals(broadcast_type) ? "bc_extra_down" : "bc_extra_up"));
                 printBundle(bc_extra,"broadcast-"+broadcast_type);
                 if(bc_extra != null){
                     intent.putExtras(bc_extra);
@@ -351,7 +353,7 @@ public class KeyMapManager {
             Iterator<?> keys = jsonObject.keys(); 
             while( keys.hasNext() ){ 
                 String key = (String)keys.next();
-                bundle.putString(key,(String)jsonObject.get(key));
+                bundle.putString(key,jsonObject.getString(key));
             }
         }catch(JSONException ex){
             Log.w(TAG, "JSONException!!!");

@@ -25,10 +25,10 @@ public class UhfUartManager extends Observable {
 
     private String logTag = "UhfUartManage_qcom";
     /**
-     * Descriptor returned by hardware.open; close() sets it to -1, and the other methods treat -1
-     * or any negative value as closed.
+     * Descriptor returned by hardware.open; it starts at -1 and close() sets it to -1, and the
+     * other methods treat -1 or any negative value as closed.
      */
-    private int fd;
+    private int fd = -1;
     private String devicePort;
     private int baudRate;
     
