@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.IBinder;
+
 import com.quariza.sdk.FileManager;
 import com.quariza.sdk.IProfileManager;
 import com.quariza.sdk.MePowerManager;
 import com.quariza.sdk.MeSdkService;
-import android.os.IBinder;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
