@@ -350,9 +350,9 @@ public class KeyMapManager {
         // partial one.
         try{
             bundle = new Bundle(); 
-            Iterator<?> keys = jsonObject.keys(); 
+            Iterator<String> keys = jsonObject.keys(); 
             while( keys.hasNext() ){ 
-                String key = (String)keys.next();
+                String key = keys.next();
                 bundle.putString(key,jsonObject.getString(key));
             }
         }catch(JSONException ex){
@@ -371,19 +371,18 @@ public class KeyMapManager {
         // class; "a.b.Main x.y" keeps "a.b.Main" as the class.
         int pos = action.indexOf(' ');
         if(pos >= 0) {
-            int l = action.length();
             // A space as the last character leaves no package part, so null is returned.
-            if(pos + 1 < l){
-                String pkgName = action.substring(0,pos);
-                String name = action.substring(pos + 1);
+            if(pos + 1 < action.length()){
+                String classPart = action.substring(0,pos);
+                String packageName = action.substring(pos + 1);
                 String  className;  
-                if (pkgName.length() > 0 && pkgName.charAt(0) == '.') {
-                     className = name + pkgName;
+                if (classPart.length() > 0 && classPart.charAt(0) == '.') {
+                     className = packageName + classPart;
                 } else {
-                     className = pkgName;
+                     className = classPart;
                 } 
 
-                return new ComponentName(name,className);
+                return new ComponentName(packageName,className);
             }
         }
         return null;
