@@ -21,8 +21,8 @@ public interface IFileManager extends IInterface {
      *  管理下载文件
      */
     void download (String url,String path,String filename) throws RemoteException;
-    boolean writeNodeValue(String nodestr, String value) throws RemoteException;
-    String readNodeValue(String nodestr, String def) throws RemoteException;
+    boolean writeNodeValue(String node, String value) throws RemoteException;
+    String readNodeValue(String node, String defValue) throws RemoteException;
 
     abstract class Stub extends Binder implements IFileManager {
 
@@ -91,9 +91,9 @@ public interface IFileManager extends IInterface {
 
                 case TRANSACTION_writeNodeValue:{
                     data.enforceInterface(DESCRIPTOR);
-                    String svnode = data.readString();
-                    String svvalue = data.readString();
-                    boolean result = this.writeNodeValue(svnode,svvalue);
+                    String node = data.readString();
+                    String value = data.readString();
+                    boolean result = this.writeNodeValue(node,value);
                     reply.writeNoException();
                     // The boolean travels as an int, 1 for true and 0 for false;
                     // Proxy.writeNodeValue treats any non-zero value as true.
@@ -103,9 +103,9 @@ public interface IFileManager extends IInterface {
 
                 case TRANSACTION_readNodeValue: {
                     data.enforceInterface(DESCRIPTOR);
-                    String rdnode = data.readString();
-                    String rddef = data.readString();
-                    String result = this.readNodeValue(rdnode, rddef);
+                    String node = data.readString();
+                    String defValue = data.readString();
+                    String result = this.readNodeValue(node, defValue);
                     reply.writeNoException();
                     reply.writeString(result);
                     return true;
@@ -185,17 +185,17 @@ public interface IFileManager extends IInterface {
             }
 
             @Override
-            public boolean writeNodeValue(String wrnode, String wrstr) throws RemoteException {
+            public boolean writeNodeValue(String node, String value) throws RemoteException {
                 boolean result = false;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try{
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(wrnode);
-                    data.writeString(wrstr);
+                    data.writeString(node);
+                    data.writeString(value);
                     boolean status = mRemote.transact(TRANSACTION_writeNodeValue, data, reply, 0);
                     if (!status && getDefaultImpl() != null) {
-                        return getDefaultImpl().writeNodeValue(wrnode,wrstr);
+                        return getDefaultImpl().writeNodeValue(node,value);
                     }
                     reply.readException();
                     result = (0 != reply.readInt());
@@ -207,17 +207,17 @@ public interface IFileManager extends IInterface {
             }
 
             @Override
-            public String readNodeValue(String rdnode, String defval) throws RemoteException {
+            public String readNodeValue(String node, String defValue) throws RemoteException {
                 String _result;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(rdnode);
-                    data.writeString(defval);
+                    data.writeString(node);
+                    data.writeString(defValue);
                     boolean status = mRemote.transact(TRANSACTION_readNodeValue, data, reply, 0);
                     if (!status && getDefaultImpl() != null) {
-                        return getDefaultImpl().readNodeValue(rdnode, defval);
+                        return getDefaultImpl().readNodeValue(node, defValue);
                     }
                     reply.readException();
                     // Can be null when the service returned null, because writeString and
@@ -244,12 +244,12 @@ public interface IFileManager extends IInterface {
         }
 
         @Override
-        public boolean writeNodeValue(String svnode, String svvalue) throws RemoteException {
+        public boolean writeNodeValue(String node, String value) throws RemoteException {
             return false;
         }
 
         @Override
-        public String readNodeValue(String rdvalue, String result) throws RemoteException {
+        public String readNodeValue(String node, String defValue) throws RemoteException {
             return null;
         }
 

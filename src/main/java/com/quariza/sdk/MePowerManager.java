@@ -145,15 +145,15 @@ public class MePowerManager {
     /**
      * 功能描述	：设置电池过热断电参值
      *
-     * @param Value
+     * @param value
      */
-    public void setHightemperature(int Value) {
+    public void setHightemperature(int value) {
         // The value is forwarded without any range check here, so any limit on it is enforced, if
         // at all, by the service.
         checkServiceAlive();
         if (mIPowerManager != null) {
             try {
-                mIPowerManager.setHightemperature(Value);
+                mIPowerManager.setHightemperature(value);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -162,15 +162,15 @@ public class MePowerManager {
     /**
      * 功能描述	：设置电池过热提醒参值
      *
-     * @param Value
+     * @param value
      */
-    public void setHightemperatureWarning(int Value) {
+    public void setHightemperatureWarning(int value) {
         // Like the other threshold setters, this passes the int unchanged and gives no sign of
         // whether the service accepted it.
         checkServiceAlive();
         if (mIPowerManager != null) {
             try {
-                mIPowerManager.setHightemperatureWarning(Value);
+                mIPowerManager.setHightemperatureWarning(value);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -179,13 +179,13 @@ public class MePowerManager {
     /**
      * 功能描述	：设置电池低温提醒参值
      *
-     * @param Value
+     * @param value
      */
-    public void setLowemperatureWarning(int Value) {
+    public void setLowemperatureWarning(int value) {
         checkServiceAlive();
         if (mIPowerManager != null) {
             try {
-                mIPowerManager.setLowemperatureWarning(Value);
+                mIPowerManager.setLowemperatureWarning(value);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
