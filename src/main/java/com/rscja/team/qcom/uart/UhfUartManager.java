@@ -76,11 +76,9 @@ public class UhfUartManager extends Observable {
     }
 
     public boolean isOpen() {
-        boolean ret = false;
         synchronized (this) {
-            ret = (fd >= 0);
+            return fd >= 0;
         }
-        return ret;
     }
 
     public boolean open() {
@@ -218,13 +216,13 @@ public class UhfUartManager extends Observable {
             	}
 
             	// Reads without the lock, using whatever descriptor is current on this pass.
-            	byte[] buffer = hardware.read(fd);
+            	byte[] data = hardware.read(fd);
             	
 
-                if (buffer != null) {
+                if (data != null) {
                 	lastDataTime = lastPollTime;
                 	
-            		UhfUartManager.this.buffer.append(buffer);
+            		buffer.append(data);
                 	
                 } else {           	
             		// An empty read waits 100 ms so the loop does not spin; requestStop() wakes it
@@ -244,7 +242,7 @@ public class UhfUartManager extends Observable {
             	}
 
             	// 刷新心跳
-                if (heartbeatEnabled && (lastPollTime - lastHeartbeatTime) > 1000) {
+                if (heartbeatEnabled && (lastPollTime - lastHeartbeatTime) > pollMs) {
                 	// The value returned by refresh becomes the new heartbeatEnabled, so a false
                 	// result stops further refreshes.
                 	setHeartbeat(heartbeat.refresh());
